@@ -1,0 +1,38 @@
+package nortalor.cbse7mathsol.Activtites;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import nortalor.cbse7mathsol.R;
+
+public class Splash extends AppCompatActivity {
+    ImageView tittle;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        tittle = findViewById(R.id.applogo);
+        final Animation anime = AnimationUtils.loadAnimation(this,R.anim.mytransition);
+        tittle.startAnimation(anime);
+        final Intent i = new Intent(this, MainActivity.class);
+
+        // Show the logo for two seconds, then open the main screen
+        Thread timer = new Thread(){
+            public void run(){
+                try {
+                    sleep(2000);
+                } catch (InterruptedException e){
+                    e.printStackTrace();
+                } finally {
+                    startActivity(i);
+                    finish();
+                }
+            }
+        };
+        timer.start();}
+}
