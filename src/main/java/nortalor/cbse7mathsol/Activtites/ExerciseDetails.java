@@ -12,10 +12,10 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import nortalor.cbse7mathsol.Adapter.DividerItemDecoration;
 import nortalor.cbse7mathsol.Adapter.RecyclerTouchListener;
 import nortalor.cbse7mathsol.Adapter.TopicAdapter;
 import nortalor.cbse7mathsol.Adapter.TopicHolder;
