@@ -48,24 +48,26 @@ public class ScreensTest {
         return activity.findViewById(R.id.recycler_view);
     }
 
-    /** Taps the row at the position with real touch events, and returns what it started. */
-    private static Intent tap(Activity activity, int position) {
+    /** The row at the position, scrolled into view and laid out. */
+    private static View row(Activity activity, int position) {
         RecyclerView list = list(activity);
         list.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps the row at the position with real touch events, and returns what it started. */
+    private static Intent tap(Activity activity, int position) {
+        View row = row(activity, position);
         float x = row.getLeft() + row.getWidth() / 2f;
         float y = row.getTop() + row.getHeight() / 2f;
-        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        list(activity).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        list(activity).dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
         return shadowOf(activity).getNextStartedActivity();
     }
 
     private static String rowText(Activity activity, int position) {
-        RecyclerView list = list(activity);
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView).getText().toString();
+        return ((TextView) row(activity, position)).getText().toString();
     }
 
     @Test
