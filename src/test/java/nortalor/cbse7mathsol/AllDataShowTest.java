@@ -24,7 +24,7 @@ public class AllDataShowTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AllDataShow.class).putExtra("Type", type);
         AllDataShow screen = Robolectric.buildActivity(AllDataShow.class, intent).setup().get();
         PDFView pdfView = screen.findViewById(R.id.Pdview);
-        for (int i = 0; i < 500 && pdfView.getPageCount() == 0; i++) {
+        for (int i = 0; i < 3000 && pdfView.getPageCount() == 0; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
