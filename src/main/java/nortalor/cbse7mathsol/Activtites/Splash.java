@@ -29,8 +29,10 @@ public class Splash extends AppCompatActivity {
                 } catch (InterruptedException e){
                     e.printStackTrace();
                 } finally {
-                    startActivity(i);
-                    finish();
+                    if (!isFinishing() && !isChangingConfigurations() && !isDestroyed()) {
+                        startActivity(i);
+                        finish();
+                    }
                 }
             }
         };
