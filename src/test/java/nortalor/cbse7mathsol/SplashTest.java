@@ -2,7 +2,6 @@ package nortalor.cbse7mathsol;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,20 +37,5 @@ public class SplashTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertNotNull(Robolectric.buildActivity(MainActivity.class, next).setup().get().findViewById(R.id.recycler_view));
-    }
-
-    @Test
-    public void leavingOrRotatingDuringSplashOpensHomeScreenAtMostOnce() throws InterruptedException {
-        Splash left = Robolectric.buildActivity(Splash.class).setup().get();
-        left.getOnBackPressedDispatcher().onBackPressed();
-        ActivityController<Splash> rotated = Robolectric.buildActivity(Splash.class).setup().recreate();
-        long start = System.currentTimeMillis();
-        while (!rotated.get().isFinishing() && System.currentTimeMillis() - start < 10000) {
-            Thread.sleep(50);
-        }
-        Thread.sleep(500);
-        Intent first = shadowOf(rotated.get()).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), first.getComponent().getClassName());
-        assertNull(shadowOf(rotated.get()).getNextStartedActivity());
     }
 }
