@@ -26,7 +26,7 @@ public class AllDataShow extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_all_data_show);
-       pdfView=(PDFView)findViewById(R.id.Pdview);
+       pdfView=findViewById(R.id.Pdview);
         // Default document. Every later load() call on the same view replaces it, so the last
         // matching branch decides what is shown. If no key matches, this one stays.
         pdfView.fromAsset("rdp_1.pdf").load();

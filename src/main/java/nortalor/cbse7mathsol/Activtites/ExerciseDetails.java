@@ -44,7 +44,7 @@ Toolbar toolbar;
         protected void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_exercise_details);
-            toolbar = (Toolbar) findViewById(R.id.toolbar);
+            toolbar = findViewById(R.id.toolbar);
             setSupportActionBar(toolbar);
             // Assumes the layout's toolbar was just installed as the action bar; without
             // setSupportActionBar first, getSupportActionBar() would return null here.
@@ -62,7 +62,7 @@ Toolbar toolbar;
             // The adapter is built while the list is still empty; the chapter rows are added at
             // the end of onCreate, before the first layout pass, so no notify call is made.
             mAdapter = new TopicAdapter(topiclist);
-            recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+            recyclerView = findViewById(R.id.recycler_view);
             // Fixed size only skips re-measuring the RecyclerView when items change; it does not
             // limit how many rows there are.
             recyclerView.setHasFixedSize(true);
@@ -82,7 +82,7 @@ Toolbar toolbar;
                     Intent intent = new Intent(ExerciseDetails.this, AllDataShow.class);
                     // Passes the row title, e.g. "Exercise 2.3", as "Type"; AllDataShow tells
                     // exercises apart by this text, so renaming a row changes what it opens.
-                    intent.putExtra("Type",movie.getTitle().toString());
+                    intent.putExtra("Type",movie.getTitle());
                     startActivity(intent);
                 }
 

@@ -35,7 +35,7 @@ Toolbar toolbar;
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_othe);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Exercise Details");
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -48,7 +48,7 @@ Toolbar toolbar;
 
 
         mAdapter = new TopicAdapter(topiclist);
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setHasFixedSize(true);
 
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
@@ -65,7 +65,7 @@ Toolbar toolbar;
                 // string, not the title, is what AllDataShow receives.
                 TopicHolder movie = topiclist.get(position);
                 Intent intent = new Intent(Othe.this, AllDataShow.class);
-                intent.putExtra("Type",movie.getcNUM().toString()   );
+                intent.putExtra("Type",movie.getcNUM());
                 startActivity(intent);
             }
 
