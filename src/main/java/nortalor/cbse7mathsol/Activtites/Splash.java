@@ -2,7 +2,6 @@ package nortalor.cbse7mathsol.Activtites;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
@@ -11,14 +10,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import nortalor.cbse7mathsol.R;
 
 public class Splash extends AppCompatActivity {
-    ImageView tittle;
+    ImageView logo;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        tittle = findViewById(R.id.applogo);
-        final Animation anime = AnimationUtils.loadAnimation(this,R.anim.mytransition);
-        tittle.startAnimation(anime);
+        logo = findViewById(R.id.applogo);
+        logo.startAnimation(AnimationUtils.loadAnimation(this,R.anim.mytransition));
         final Intent i = new Intent(this, MainActivity.class);
 
         // Show the logo for two seconds, then open the main screen
